@@ -204,12 +204,10 @@ public class Main extends JFrame  {
         koren.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                // Unary functions overwrite tra, replacing a stored first operand. For 9 + 4
-                // корень =, tra2 stays 1, so the result is 2.0 + 2.0 = 4.0.
-                tra = Double.parseDouble(chifra);
+                // Unary functions only show their result, which "=" reads as the second operand,
+                // so tra keeps a stored first operand: 9 + 4 корень = gives 11.0.
                 // A negative input yields NaN.
-                tra = Math.sqrt(tra);
-                display.setText(String.valueOf(tra));
+                display.setText(String.valueOf(Math.sqrt(Double.parseDouble(chifra))));
                 chifra = "";
             }
         });
@@ -218,10 +216,8 @@ public class Main extends JFrame  {
         sinus.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                tra = Double.parseDouble(chifra);
                 // The argument is in radians, so 0 gives "0.0" and 90 does not give 1.
-                tra = Math.sin(tra);
-                display.setText(String.valueOf(tra));
+                display.setText(String.valueOf(Math.sin(Double.parseDouble(chifra))));
                 chifra = "";
             }
         });
@@ -230,9 +226,7 @@ public class Main extends JFrame  {
         cosinus.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                tra = Double.parseDouble(chifra);
-                tra = Math.cos(tra);
-                display.setText(String.valueOf(tra));
+                display.setText(String.valueOf(Math.cos(Double.parseDouble(chifra))));
                 chifra = "";
             }
         });

@@ -86,6 +86,11 @@ class MainTest {
     }
 
     @Test
+    void unaryFunctionKeepsTheFirstOperand() {
+        assertEquals("11.0", press(Main.devad, Main.plus, Main.chetire, Main.koren, Main.ravno));
+    }
+
+    @Test
     void operatorWithNoDigitThrowsAndChangesNothing() {
         JButton[] operators = {Main.plus, Main.minus, Main.umnogenie, Main.delenie};
         for (JButton operator : operators) {
