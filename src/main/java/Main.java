@@ -39,8 +39,8 @@ public class Main extends JFrame  {
     // selected operation: 1 plus, 2 minus, 3 multiply, 4 divide, 0 none
     static int tra2 = 0;
     /**
-     * Digits typed since the last operator, C or unary function. Each digit button appends here
-     * and copies the whole string to the display.
+     * Digits typed since the last operator, "=", C or unary function. Each digit button appends
+     * here and copies the whole string to the display.
      */
     static String chifra = "";
 
@@ -250,7 +250,7 @@ public class Main extends JFrame  {
                 // Double division never throws: 5 / 0 shows "Infinity" and 0 / 0 shows "NaN".
                 if (tra2==4) //деление
                     display.setText((tra / Double.parseDouble(display.getText())) +"");
-
+                chifra = "";
             }
         });
 

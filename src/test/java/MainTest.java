@@ -91,6 +91,11 @@ class MainTest {
     }
 
     @Test
+    void digitAfterEqualsStartsANewNumber() {
+        assertEquals("4", press(Main.dva, Main.plus, Main.tri, Main.ravno, Main.chetire));
+    }
+
+    @Test
     void operatorWithNoDigitThrowsAndChangesNothing() {
         JButton[] operators = {Main.plus, Main.minus, Main.umnogenie, Main.delenie};
         for (JButton operator : operators) {
