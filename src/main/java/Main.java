@@ -140,12 +140,11 @@ public class Main extends JFrame  {
         plus.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                // The display text is parsed first and then replaced by the chifra value, but a
-                // display that is not a number still throws before chifra is read.
+                // The first operand is the number shown in the display, so a result of "=" or of a
+                // unary function can be carried on. An empty display (operator pressed before any
+                // digit) makes parseDouble throw NumberFormatException, leaving tra and tra2
+                // unchanged.
                 tra = Double.parseDouble(display.getText());
-                // An empty chifra (operator pressed before any digit) makes parseDouble throw
-                // NumberFormatException, leaving tra and tra2 unchanged.
-                tra = Double.parseDouble(chifra);
                 display.setText("");
                 tra2 = 1;
                 chifra = "";
@@ -156,7 +155,7 @@ public class Main extends JFrame  {
         minus.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                tra = Double.parseDouble(chifra);
+                tra = Double.parseDouble(display.getText());
                 display.setText("");
                 tra2 = 2;
                 chifra = "";
@@ -167,7 +166,7 @@ public class Main extends JFrame  {
         umnogenie.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                tra = Double.parseDouble(chifra);
+                tra = Double.parseDouble(display.getText());
                 display.setText("");
                 tra2 = 3;
                 chifra = "";
@@ -179,7 +178,7 @@ public class Main extends JFrame  {
         delenie.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                tra = Double.parseDouble(chifra);
+                tra = Double.parseDouble(display.getText());
                 display.setText("");
                 tra2 = 4;
                 chifra = "";
@@ -207,7 +206,7 @@ public class Main extends JFrame  {
                 // Unary functions only show their result, which "=" reads as the second operand,
                 // so tra keeps a stored first operand: 9 + 4 корень = gives 11.0.
                 // A negative input yields NaN.
-                display.setText(String.valueOf(Math.sqrt(Double.parseDouble(chifra))));
+                display.setText(String.valueOf(Math.sqrt(Double.parseDouble(display.getText()))));
                 chifra = "";
             }
         });
@@ -217,7 +216,7 @@ public class Main extends JFrame  {
             @Override
             public void actionPerformed(ActionEvent e) {
                 // The argument is in radians, so 0 gives "0.0" and 90 does not give 1.
-                display.setText(String.valueOf(Math.sin(Double.parseDouble(chifra))));
+                display.setText(String.valueOf(Math.sin(Double.parseDouble(display.getText()))));
                 chifra = "";
             }
         });
@@ -226,7 +225,7 @@ public class Main extends JFrame  {
         cosinus.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                display.setText(String.valueOf(Math.cos(Double.parseDouble(chifra))));
+                display.setText(String.valueOf(Math.cos(Double.parseDouble(display.getText()))));
                 chifra = "";
             }
         });

@@ -56,21 +56,26 @@ class MainTest {
     void plusAndRepeatedEquals() {
         assertEquals("5.0", press(Main.dva, Main.plus, Main.tri, Main.ravno));
         assertEquals("7.0", press(Main.ravno));
+        // an operator goes on from the shown result
+        assertEquals("8.0", press(Main.plus, Main.odin, Main.ravno));
     }
 
     @Test
     void minus() {
         assertEquals("5.0", press(Main.devad, Main.minus, Main.chetire, Main.ravno));
+        assertEquals("2.0", press(Main.devad, Main.koren, Main.minus, Main.odin, Main.ravno));
     }
 
     @Test
     void multiply() {
         assertEquals("42.0", press(Main.schest, Main.umnogenie, Main.sem, Main.ravno));
+        assertEquals("84.0", press(Main.umnogenie, Main.dva, Main.ravno));
     }
 
     @Test
     void divide() {
         assertEquals("4.0", press(Main.vosem, Main.delenie, Main.dva, Main.ravno));
+        assertEquals("2.0", press(Main.delenie, Main.dva, Main.ravno));
     }
 
     @Test
@@ -83,6 +88,9 @@ class MainTest {
         assertEquals("3.0", press(Main.devad, Main.koren));
         assertEquals("0.0", press(Main.nol, Main.sinus));
         assertEquals("1.0", press(Main.nol, Main.cosinus));
+        // each function goes on from the shown result: sin 0, cos 0.0, корень 1.0, sin 1.0
+        assertEquals("0.8414709848078965",
+                press(Main.nol, Main.sinus, Main.cosinus, Main.koren, Main.sinus));
     }
 
     @Test
