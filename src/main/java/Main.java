@@ -8,8 +8,8 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 /**
- * Calculator state lives in static fields. An operator stores its first operand in tra and its
- * code in tra2, and "=" applies it to the number then shown in the display.
+ * Calculator state lives in static fields. An operator stores its first operand in operand and its
+ * code in operation, and "=" applies it to the number then shown in the display.
  */
 public class Main extends JFrame  {
     static JFrame kalkal = new JFrame();
@@ -35,9 +35,9 @@ public class Main extends JFrame  {
     static JButton koren = new JButton("корень");
     static JButton sinus = new JButton("sin");
     static JButton cosinus = new JButton("cos");
-    static double tra = 0;
+    static double operand = 0;
     // selected operation: 1 plus, 2 minus, 3 multiply, 4 divide, 0 none
-    static int tra2 = 0;
+    static int operation = 0;
     /**
      * Digits typed since the last operator, "=", C or unary function. Each digit button appends
      * here and copies the whole string to the display.
@@ -142,11 +142,11 @@ public class Main extends JFrame  {
             public void actionPerformed(ActionEvent e) {
                 // The first operand is the number shown in the display, so a result of "=" or of a
                 // unary function can be carried on. An empty display (operator pressed before any
-                // digit) makes parseDouble throw NumberFormatException, leaving tra and tra2
-                // unchanged.
-                tra = Double.parseDouble(display.getText());
+                // digit) makes parseDouble throw NumberFormatException, leaving operand and
+                // operation unchanged.
+                operand = Double.parseDouble(display.getText());
                 display.setText("");
-                tra2 = 1;
+                operation = 1;
                 chifra = "";
             }
         });
@@ -155,9 +155,9 @@ public class Main extends JFrame  {
         minus.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                tra = Double.parseDouble(display.getText());
+                operand = Double.parseDouble(display.getText());
                 display.setText("");
-                tra2 = 2;
+                operation = 2;
                 chifra = "";
             }
         });
@@ -166,9 +166,9 @@ public class Main extends JFrame  {
         umnogenie.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                tra = Double.parseDouble(display.getText());
+                operand = Double.parseDouble(display.getText());
                 display.setText("");
-                tra2 = 3;
+                operation = 3;
                 chifra = "";
             }
         });
@@ -178,23 +178,23 @@ public class Main extends JFrame  {
         delenie.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                tra = Double.parseDouble(display.getText());
+                operand = Double.parseDouble(display.getText());
                 display.setText("");
-                tra2 = 4;
+                operation = 4;
                 chifra = "";
             }
         });
 
 
 
-        // Resetting tra2 to 0 makes a following "=" do nothing until a new operator is chosen.
+        // Resetting operation to 0 makes a following "=" do nothing until a new operator is chosen.
         parvaj.add(sterka);
         sterka.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                tra = 0;
+                operand = 0;
                 display.setText("");
-                tra2 = 0;
+                operation = 0;
                 chifra = "";
             }
         });
@@ -204,7 +204,7 @@ public class Main extends JFrame  {
             @Override
             public void actionPerformed(ActionEvent e) {
                 // Unary functions only show their result, which "=" reads as the second operand,
-                // so tra keeps a stored first operand: 9 + 4 корень = gives 11.0.
+                // so a stored first operand is kept: 9 + 4 корень = gives 11.0.
                 // A negative input yields NaN.
                 display.setText(String.valueOf(Math.sqrt(Double.parseDouble(display.getText()))));
                 chifra = "";
@@ -237,18 +237,18 @@ public class Main extends JFrame  {
             @Override
             public void actionPerformed(ActionEvent e) {
                 // The second operand is read from the editable display, not from chifra, so typed
-                // text counts too. With tra2 at 0 nothing happens. Results are double strings, so
-                // 2 + 3 shows "5.0". tra and tra2 are kept, so pressing "=" again gives 2 + 5.0 =
-                // 7.0.
-                if (tra2==1) // плюс
-                    display.setText((tra + Double.parseDouble(display.getText())) +"");
-                if (tra2==2) // минус
-                    display.setText((tra - Double.parseDouble(display.getText())) +"");
-                if (tra2==3) //умножение
-                    display.setText((tra * Double.parseDouble(display.getText())) +"");
+                // text counts too. With operation at 0 nothing happens. Results are double strings,
+                // so 2 + 3 shows "5.0". operand and operation are kept, so pressing "=" again gives
+                // 2 + 5.0 = 7.0.
+                if (operation==1) // плюс
+                    display.setText((operand + Double.parseDouble(display.getText())) +"");
+                if (operation==2) // минус
+                    display.setText((operand - Double.parseDouble(display.getText())) +"");
+                if (operation==3) //умножение
+                    display.setText((operand * Double.parseDouble(display.getText())) +"");
                 // Double division never throws: 5 / 0 shows "Infinity" and 0 / 0 shows "NaN".
-                if (tra2==4) //деление
-                    display.setText((tra / Double.parseDouble(display.getText())) +"");
+                if (operation==4) //деление
+                    display.setText((operand / Double.parseDouble(display.getText())) +"");
                 chifra = "";
             }
         });

@@ -109,7 +109,7 @@ class MainTest {
         for (JButton operator : operators) {
             assertThrows(NumberFormatException.class, operator::doClick);
         }
-        assertEquals(0, Main.tra2);
+        assertEquals(0, Main.operation);
         assertEquals("", press(Main.ravno));
     }
 
